@@ -848,7 +848,7 @@ score = new String[ROW+1][COL];
 
 str = "";
 int inLen;
-HttpConnection hc = (HttpConnection)Connector.open("http://203.0.113.10/wapsite/ShowScore.asp?game=Jassi&series=60&top=10&order=asc");
+HttpConnection hc = (HttpConnection)Connector.open(outer.getAppProperty("Score-Server") + "/wapsite/ShowScore.asp?game=Jassi&series=60&top=10&order=asc");
 InputStream dis = hc.openInputStream();
 hc.getType();
 inLen = (int)hc.getLength();
@@ -1006,7 +1006,7 @@ cmOK = new Command ("OK", Command.SCREEN, 1);
  
  public void subPoints() {
 try {
-  String strURL = "http://203.0.113.10/wapsite/SubmitScore.asp?game=Jassi&name=" + encodeName(strName.replace (' ', '_')) + "&score=" + points + "&series=60";
+  String strURL = outer.getAppProperty("Score-Server") + "/wapsite/SubmitScore.asp?game=Jassi&name=" + encodeName(strName.replace (' ', '_')) + "&score=" + points + "&series=60";
   HttpConnection conn = (HttpConnection) Connector.open (strURL);
   // getLength moves the connection to the connected state, which sends the request; the response
   // body is not read.
