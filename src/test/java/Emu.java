@@ -48,6 +48,8 @@ abstract class Emu {
         else if (MIDletBridge.getCurrentMIDlet() != m)
             restart();
         waitFor(() -> Jassi_N60.a >= 1);
+        if (Jassi_N60.a == 10)
+            waitFor(() -> Jassi_N60.gameend == 1); // the game-over screen has shown
         if (Jassi_N60.a == 1)
             key(FIRE);
         Jassi_N60.a = 2;
