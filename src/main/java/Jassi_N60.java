@@ -1472,10 +1472,11 @@ g.drawString("PAUSED", w / 2, h / 2 - 5, OBJ1X);
 
 public void scroll() {
 // The game pauses itself when the canvas is no longer shown. This only applies after two painted
-// frames (gamePaint 2), so ticks before the canvas has painted are not taken as hidden.
+// frames (gamePaint 2), so ticks before the canvas has painted are not taken as hidden. While
+// paused, nothing moves and the clock stands still.
 if (outer.obj.isShown() == false && gamePaint == 2)
 outer.checkPause=true;
-else {
+else if (outer.checkPause == false) {
 
 outer.c_s++;
 // c_s is reset on the tick it reaches 1, so counter advances once per timer tick while dash is 0.
