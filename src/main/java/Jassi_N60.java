@@ -555,7 +555,6 @@ if (result == 1){
 if (score1 < counter || score1 == 0){
         		store = "";
 		store = store+(counter+"@");
-		SaveGame.saveGame(store);
         	
         		}
 
