@@ -1007,9 +1007,9 @@ cmOK = new Command ("OK", Command.SCREEN, 1);
 try {
   String strURL = outer.getAppProperty("Score-Server") + "/wapsite/SubmitScore.asp?game=Jassi&name=" + encodeName(strName.replace (' ', '_')) + "&score=" + points + "&series=60";
   HttpConnection conn = (HttpConnection) Connector.open (strURL);
-  // getLength moves the connection to the connected state, which sends the request; the response
-  // body is not read.
-  conn.getLength();
+  // getResponseCode moves the connection to the connected state, which sends the request, and
+  // throws when the server can't be reached; the response body is not read.
+  conn.getResponseCode();
   
   while (size() > 0) 
 delete(size() - 1);

@@ -81,6 +81,7 @@ abstract class Emu {
     static void win(int time) throws Exception {
         game();
         m.counter = time;
+        m.sp = 0; // as the papers thrown on the way leave it
         m.level = 2;
         m.loop = 6;
         m.bgx = -330;
@@ -99,11 +100,13 @@ abstract class Emu {
         sync();
     }
 
-    /** Waits until the display's event queue has run all that was put in before. */
+    /** Waits until the display's event queue has run all that was put in before, and what that put in. */
     static void sync() throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        m.display.callSerially(done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        for (int i = 0; i < 2; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            m.display.callSerially(done::countDown);
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+        }
     }
 
     static void waitFor(BooleanSupplier condition) throws Exception {

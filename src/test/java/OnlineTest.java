@@ -1,0 +1,92 @@
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.ServerSocket;
+import java.net.URL;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.StringItem;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class OnlineTest extends Emu {
+    static int port;
+    ScoreServer server;
+
+    @BeforeClass
+    public static void startOnAFreePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        start("http://localhost:" + port);
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null)
+            server.server.stop(0);
+    }
+
+    static String item(int i) {
+        return ((StringItem) m.shwScr.get(i)).getText();
+    }
+
+    @Test
+    public void hallOfFameListsSubmittedScoresFastestFirst() throws Exception {
+        server = new ScoreServer(port);
+        for (String q : new String[] {"Slow&score=900", "Fast&score=100", "Mid&score=500"})
+            new URL("http://localhost:" + port + "/wapsite/SubmitScore.asp?game=Jassi&series=60&name=" + q).openStream().close();
+        menu();
+        choose(5);
+        key(FIRE);
+        waitFor(() -> m.shwScr.size() == 4);
+        assertEquals("1. Fast - 0:1:40\n", item(1));
+        assertEquals("2. Mid - 0:8:20\n", item(2));
+        assertEquals("3. Slow - 0:15:0\n", item(3));
+        command("cmBack");
+        assertEquals(2, Jassi_N60.a);
+        waitFor(() -> m.intro.isShown());
+    }
+
+    @Test
+    public void submissionSendsNameAndTimeThenReturnsToMenu() throws Exception {
+        server = new ScoreServer(port);
+        win(100);
+        key(FIRE);
+        key(FIRE);
+        m.name.setString("Ann Lee");
+        command("cmOK");
+        waitFor(() -> m.subPts.isShown());
+        command("cmOK");
+        waitFor(() -> Jassi_N60.a == 2);
+        assertArrayEquals(new String[] {"Ann_Lee", "" + m.counter}, server.scores.get("Jassi/60").get(0));
+        waitFor(() -> m.intro.isShown());
+    }
+
+    @Test
+    public void failedRequestsShowErrorsAndTryAgainSends() throws Exception {
+        menu();
+        choose(5);
+        key(FIRE);
+        waitFor(() -> da().getCurrent() instanceof Alert);
+        assertEquals("Connection Error", ((Alert) da().getCurrent()).getTitle());
+        assertEquals(2, Jassi_N60.a);
+        waitFor(() -> m.intro.isShown());
+
+        win(200);
+        key(FIRE);
+        key(FIRE);
+        m.name.setString("Bo");
+        command("cmOK");
+        waitFor(() -> m.subPts.isShown());
+        command("cmOK");
+        waitFor(() -> m.subPts.size() == 1 && "Connection Failed\n".equals(((StringItem) m.subPts.get(0)).getText()));
+        server = new ScoreServer(port);
+        command("cmTry");
+        waitFor(() -> Jassi_N60.a == 2);
+        assertEquals("Bo", server.scores.get("Jassi/60").get(0)[0]);
+    }
+}
