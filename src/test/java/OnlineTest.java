@@ -30,6 +30,17 @@ public class OnlineTest extends Emu {
             server.server.stop(0);
     }
 
+    /** Wins in the given time, says Yes on the submit prompt, enters the name and sends it. */
+    static void submit(String name, int time) throws Exception {
+        win(time);
+        key(FIRE);
+        key(FIRE);
+        m.name.setString(name);
+        command("cmOK");
+        waitFor(() -> m.subPts.isShown());
+        command("cmOK");
+    }
+
     static String item(int i) {
         return ((StringItem) m.shwScr.get(i)).getText();
     }
@@ -54,13 +65,7 @@ public class OnlineTest extends Emu {
     @Test
     public void submissionSendsNameAndTimeThenReturnsToMenu() throws Exception {
         server = new ScoreServer(port);
-        win(100);
-        key(FIRE);
-        key(FIRE);
-        m.name.setString("Ann Lee");
-        command("cmOK");
-        waitFor(() -> m.subPts.isShown());
-        command("cmOK");
+        submit("Ann Lee", 100);
         waitFor(() -> Jassi_N60.a == 2);
         assertArrayEquals(new String[] {"Ann_Lee", "" + m.counter}, server.scores.get("Jassi/60").get(0));
         waitFor(() -> m.intro.isShown());
@@ -76,13 +81,7 @@ public class OnlineTest extends Emu {
         assertEquals(2, Jassi_N60.a);
         waitFor(() -> m.intro.isShown());
 
-        win(200);
-        key(FIRE);
-        key(FIRE);
-        m.name.setString("Bo");
-        command("cmOK");
-        waitFor(() -> m.subPts.isShown());
-        command("cmOK");
+        submit("Bo", 200);
         waitFor(() -> m.subPts.size() == 1 && "Connection Failed\n".equals(((StringItem) m.subPts.get(0)).getText()));
         server = new ScoreServer(port);
         command("cmTry");
