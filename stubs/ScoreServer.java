@@ -25,7 +25,7 @@ public class ScoreServer {
         // GET /wapsite/SubmitScore.asp?game=..&name=..&score=..&series=..
         server.createContext("/wapsite/SubmitScore.asp", ex -> {
             Map<String, String> q = query(ex);
-            Integer.parseInt(q.get("score"));
+            Integer.parseInt(q.get("score")); // only numbers are kept, so the list always sorts
             synchronized (scores) {
                 scores.computeIfAbsent(q.get("game") + "/" + q.get("series"), k -> new ArrayList<>())
                         .add(new String[] {q.get("name"), q.get("score")});
