@@ -670,6 +670,10 @@ System.out.println("Here is an exception in reading Game settings" +me);
 	  // == STARTAPP FUNCATION== //
 	
 	public void startApp(){
+		// startApp runs again when the MIDlet resumes after pauseApp. All below is done once, on the
+		// first call, before anything is shown; a resume goes on with the screen and timer it had.
+		if (display.getCurrent() != null)
+			return;
 		store = SaveGame.getGameData();
 	  	restartGame(store);
 	  	System.out.println(""+store);
@@ -766,7 +770,7 @@ sm_var();
 FieldMover mover = new FieldMover(this);
  Timer timer = new Timer(); 
 	// One 80-ms timer drives every screen. FieldMover.run dispatches on a each tick, so game speed
-	// is tied to this period. Each call of startApp schedules another task.
+	// is tied to this period.
 	timer.schedule(mover, 0, 80);	
 	display.setCurrent(intro);
 	

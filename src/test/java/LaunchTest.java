@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 
 public class LaunchTest extends Emu {
@@ -17,5 +19,21 @@ public class LaunchTest extends Emu {
         key(UP);
         da().keyPressed(FIRE);
         waitFor(() -> MIDletBridge.getCurrentMIDlet() != m);
+    }
+
+    @Test
+    public void resumeAfterPauseGoesOnWithTheGameAtOneTickPer80Ms() throws Exception {
+        game();
+        m.bgx = -280;
+        MIDletAccess access = MIDletBridge.getMIDletAccess(m);
+        access.pauseApp();
+        access.startApp();
+        sync();
+        assertTrue(m.obj.isShown());
+        assertEquals(-280, m.bgx);
+        long start = System.currentTimeMillis();
+        int time = m.counter;
+        Thread.sleep(800);
+        assertTrue(m.counter - time <= (System.currentTimeMillis() - start) / 80 + 1);
     }
 }
