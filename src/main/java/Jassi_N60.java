@@ -2,7 +2,7 @@ import com.nokia.mid.ui.DirectGraphics;
 import com.nokia.mid.ui.DirectUtils;
 import com.nokia.mid.ui.FullCanvas;
 
-import java.io.InputStream;
+import java.io.DataInputStream;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -852,15 +852,16 @@ score = new String[ROW+1][COL];
 str = "";
 int inLen;
 HttpConnection hc = (HttpConnection)Connector.open(outer.getAppProperty("Score-Server") + "/wapsite/ShowScore.asp?game=Jassi&series=60&top=10&order=asc");
-InputStream dis = hc.openInputStream();
+DataInputStream dis = hc.openDataInputStream();
 hc.getType();
 inLen = (int)hc.getLength();
 hc.getResponseCode();
-// With a known length the body is read in one call; otherwise it is read byte by byte until end of
-// stream. Each byte becomes one char, with no charset decoding.
+// With a known length the body is read until that many bytes have come, however many reads that
+// takes; otherwise it is read byte by byte until end of stream. Each byte becomes one char, with no
+// charset decoding.
 if (inLen  > 0){
 byte[] data = new byte[inLen];
-dis.read(data);
+dis.readFully(data);
 for (int i = 0; i < data.length; i++)
 str = str + (char)data[i] ;
 

@@ -2,7 +2,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 
 import javax.microedition.lcdui.Alert;
@@ -60,6 +64,30 @@ public class OnlineTest extends Emu {
         command("cmBack");
         assertEquals(2, Jassi_N60.a);
         waitFor(() -> m.intro.isShown());
+    }
+
+    @Test
+    public void hallOfFameReadsAListThatArrivesInParts() throws Exception {
+        try (ServerSocket s = new ServerSocket(port)) {
+            s.setSoTimeout(20000);
+            menu();
+            choose(5);
+            key(FIRE);
+            try (Socket c = s.accept()) {
+                BufferedReader request = new BufferedReader(new InputStreamReader(c.getInputStream()));
+                while (!request.readLine().isEmpty())
+                    ;
+                OutputStream out = c.getOutputStream();
+                out.write("HTTP/1.0 200 OK\r\nContent-Length: 19\r\n\r\nAnn~~100".getBytes("UTF-8"));
+                out.flush();
+                Thread.sleep(300);
+                out.write("~~Bo~~200~~".getBytes("UTF-8"));
+                out.flush();
+                waitFor(() -> m.shwScr.size() == 3);
+            }
+        }
+        assertEquals("1. Ann - 0:1:40\n", item(1));
+        assertEquals("2. Bo - 0:3:20\n", item(2));
     }
 
     @Test
