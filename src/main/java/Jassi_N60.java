@@ -871,6 +871,8 @@ int ch;
 while ((ch = dis.read()) != -1)
 str = str +(char)ch;
 }
+dis.close();
+hc.close();
 formatScore();
 }
 catch (Exception e) {
@@ -1015,6 +1017,7 @@ try {
   // getResponseCode moves the connection to the connected state, which sends the request, and
   // throws when the server can't be reached; the response body is not read.
   conn.getResponseCode();
+  conn.close();
   
   while (size() > 0) 
 delete(size() - 1);
