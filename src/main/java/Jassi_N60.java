@@ -926,6 +926,7 @@ if ((score[i][0].length() != 0) || (score[i][0] != "null")){
 	ss[i] =  (Integer.parseInt(score[i][1]))% 60;
 	mm[i] = (Integer.parseInt(score[i][1]))/ 60;
 	dd[i] = mm[i] / 60;
+	mm[i] = mm[i] % 60;
 	append("" + (i + 1) + ". " + score[i][0] + " - " + dd[i] + ":" + mm[i] + ":" + ss[i] + "\n");
 	}
 }
