@@ -646,8 +646,9 @@ for(int pass=0;pass < scr.length ; pass++){
 
 try {
 // Parses "n0@s0/n1*s1~n2^s2(n3)s3!n4#s4%n5&s5", the format Entername writes. Each separator is
-// found by its first indexOf, so one inside a name shifts every later field. On failure, pairs
-// already parsed keep their new values and the rest keep theirs.
+// found by its first indexOf, so one inside a name would shift every later field; Entername keeps
+// them out of names. On failure, pairs already parsed keep their new values and the rest keep
+// theirs.
 str[0] = curBal.substring (0, curBal.indexOf('@'));
 scr[0] = Integer.parseInt(curBal.substring((curBal.indexOf('@') + 1), curBal.indexOf('/')));
 str[1] = curBal.substring (curBal.indexOf('/') +1, curBal.indexOf('*'));
@@ -1136,6 +1137,10 @@ static class Entername extends Form implements CommandListener {// ENTER THE NAM
     // the separator order restartGame parses.
     outer.scr[5] = outer.counter;
     outer.str[5] = outer.name1;
+    // A separator in the name would shift the fields restartGame reads, so each becomes '_'.
+    for (int k = 0; k < outer.str[5].length(); k++)
+    if ("@/*~^()!#%&".indexOf(outer.str[5].charAt(k)) >= 0)
+    outer.str[5] = outer.str[5].replace(outer.str[5].charAt(k), '_');
     outer.Sorting();
     
     outer.store = "";
