@@ -1510,7 +1510,7 @@ else{
 outer.jassi_ani ++;
 if (outer.jassi_ani > 6)
 outer.jassi_ani = 0;
-else if (outer.jassi_ani != 0 || outer.jassi_ani != 4)
+else if (outer.jassi_ani != 0 && outer.jassi_ani != 4)
 outer.bgx -= 7;	
 }
 }
