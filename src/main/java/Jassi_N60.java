@@ -260,7 +260,7 @@ dg2.drawImage(d1,bgx + 130, 152, 20,90);
 p_appear = 2;
 blcnt = 1;
 if (counter > 50)
-counter -= 50;
+synchronized (this) { counter -= 50; }
 }
 else if (p_appear == 2){
 dg2.drawImage(d1,bgx + 130, 152, 20, 90);
@@ -293,7 +293,7 @@ dg2.drawImage(d1,bgx + 266, 152, 20,90);
 p_appear = 6;
 blcnt = 1;
 if (counter > 50)
-counter -= 50;
+synchronized (this) { counter -= 50; }
 }
 else if (p_appear == 6){
 dg2.drawImage(d1,bgx + 266, 152, 20, 90);
@@ -1496,7 +1496,7 @@ outer.c_s++;
 // It stands still during hits and the cutscene.
 if (outer.c_s >= 1 && outer.dash == 0){
 outer.c_s = 0;
-outer.counter ++;
+synchronized (outer) { outer.counter ++; }
 }
 if (outer.dash != 2 ){
 // right 0 means RIGHT is held; keyReleased sets it back to 1. Walking is blocked, with the frame
