@@ -254,20 +254,19 @@ g2.drawImage(table,bgx + 105, 137, 20);
 // positive, and blcnt starts the banner. At 3 the tipped basket pd lies on the floor and the desk
 // figure above is no longer drawn.
 if (p_appear == 1){
-// DirectGraphics manipulation 90 draws d1 rotated a quarter turn. The plain draw in the else
-// branch is the untouched state.
-dg2.drawImage(d1,bgx + 130, 152, 20,90);
+// Tipped, d1 is drawn a quarter turn over; the plain draw in the else branch is the untouched state.
+dg2.drawImage(d1,bgx + 130, 152, 20, DirectGraphics.ROTATE_90);
 p_appear = 2;
 blcnt = 1;
 if (counter > 50)
 synchronized (this) { counter -= 50; }
 }
 else if (p_appear == 2){
-dg2.drawImage(d1,bgx + 130, 152, 20, 90);
+dg2.drawImage(d1,bgx + 130, 152, 20, DirectGraphics.ROTATE_90);
 p_appear = 3;
 }
 else if (p_appear == 3){
-dg2.drawImage(d1,bgx + 130, 152, 20,90);
+dg2.drawImage(d1,bgx + 130, 152, 20, DirectGraphics.ROTATE_90);
 g2.drawImage(pd,bgx + 125, 137, 20);
 }
 else
@@ -289,18 +288,18 @@ g2.drawImage(imgm[0],bgx + 235, 108, 20);
 }
 g2.drawImage(table,bgx + 255, 137, 20);
 if (p_appear == 5){
-dg2.drawImage(d1,bgx + 266, 152, 20,90);
+dg2.drawImage(d1,bgx + 266, 152, 20, DirectGraphics.ROTATE_90);
 p_appear = 6;
 blcnt = 1;
 if (counter > 50)
 synchronized (this) { counter -= 50; }
 }
 else if (p_appear == 6){
-dg2.drawImage(d1,bgx + 266, 152, 20, 90);
+dg2.drawImage(d1,bgx + 266, 152, 20, DirectGraphics.ROTATE_90);
 p_appear = 7;
 }
 else if (p_appear == 7){
-dg2.drawImage(d1,bgx + 266, 152, 20,90);
+dg2.drawImage(d1,bgx + 266, 152, 20, DirectGraphics.ROTATE_90);
 g2.drawImage(md,bgx + 250, 137, 20);
 }
 else
@@ -411,7 +410,7 @@ if (paperani > 2){
 	if (paperani%2 == 0)
 		g2.drawImage(paper, paperran, 120, 20);
 	else 		
-		dg2.drawImage(paper, paperran, 120, 20,90);
+		dg2.drawImage(paper, paperran, 120, 20, DirectGraphics.ROTATE_90);
 }
 }
         	// Loop 6 shows the goal: the file stand in level 1 and the cabin in level 2. In loops
@@ -1284,7 +1283,7 @@ outer.yy = 40;
 if (outer.i%2 == 0)
 g.drawImage(outer.mbg, outer.xx*25, outer.yy, 20);
 else
-dg.drawImage(outer.mbg, outer.xx*25, outer.yy, 20,90);
+dg.drawImage(outer.mbg, outer.xx*25, outer.yy, 20, DirectGraphics.ROTATE_90);
 
 if( outer.i== 6 || outer.i == 13 || outer.i == 20 || outer.i == 27 || outer.i == 34){
   outer.xx=-1;
@@ -1302,7 +1301,7 @@ outer.yy = 40;
 if (outer.i%2 == 0)
 g.drawImage(outer.pbg, outer.xx*25, outer.yy, 20);
 else
-dg.drawImage(outer.pbg, outer.xx*25, outer.yy, 20,90);
+dg.drawImage(outer.pbg, outer.xx*25, outer.yy, 20, DirectGraphics.ROTATE_90);
 
 if( outer.i== 6 || outer.i == 13 || outer.i == 20 || outer.i == 27 || outer.i == 34){
   outer.xx=-1;
@@ -1320,7 +1319,7 @@ outer.yy = 40;
 if (outer.i%2 == 0)
 g.drawImage(outer.abg, outer.xx*25, outer.yy, 20);
 else
-dg.drawImage(outer.abg, outer.xx*25, outer.yy, 20,90);
+dg.drawImage(outer.abg, outer.xx*25, outer.yy, 20, DirectGraphics.ROTATE_90);
 
 if( outer.i== 6 || outer.i == 13 || outer.i == 20 || outer.i == 27 || outer.i == 34){
   outer.xx=-1;
@@ -1694,9 +1693,9 @@ outer.jassi_ani = 40;
 }
 break;
 default:
-// -6 opens the pause menu (a 15), after which the timer ticks Intro instead of this canvas. -7
-// toggles pause in place.
-if (keyCode == -6){
+// The left soft key opens the pause menu (a 15), after which the timer ticks Intro instead of this
+// canvas. The right soft key toggles pause in place.
+if (keyCode == KEY_SOFTKEY1){
 if (outer.checkPause == false){
 gamePaint = 0;
 a = 15;
@@ -1705,7 +1704,7 @@ outer.display.setCurrent(outer.intro);
 
 
 }
-if (keyCode == -7){
+if (keyCode == KEY_SOFTKEY2){
 outer.checkPause =!outer.checkPause;
 repaint();
 }
@@ -2070,7 +2069,7 @@ a = 2;
 break;
 
 default :
-if (keyCode == -6){// LEFT SOFT KEY
+if (keyCode == KEY_SOFTKEY1){// LEFT SOFT KEY
 if (a != 10 && a != 7 && a != 13)
 KeyFire();
 else if (a == 7) {
@@ -2092,7 +2091,7 @@ else
 a = 2;
 }
 }
-if (keyCode == -7){// RIGHT SOFT KEY
+if (keyCode == KEY_SOFTKEY2){// RIGHT SOFT KEY
 if (a == 7) {
 a = 2;
 }

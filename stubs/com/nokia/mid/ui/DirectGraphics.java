@@ -5,7 +5,10 @@ import javax.microedition.lcdui.Image;
 
 public interface DirectGraphics {
 
-    /** Draws img at x, y by anchor; manipulation 0 draws it plainly, 90 a quarter turn counter-clockwise. */
+    /** Manipulation: the image turned a quarter turn counter-clockwise. */
+    int ROTATE_90 = 90;
+
+    /** Draws img at x, y by anchor; manipulation 0 draws it plainly. */
     void drawImage(Image img, int x, int y, int anchor, int manipulation);
 
     /** Fills the triangle in the RGB part of argbColor. */

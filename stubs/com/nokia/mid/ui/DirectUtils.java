@@ -11,7 +11,7 @@ public class DirectUtils {
     public static DirectGraphics getDirectGraphics(final Graphics g) {
         return new DirectGraphics() {
             public void drawImage(Image img, int x, int y, int anchor, int manipulation) {
-                if (manipulation == 90)
+                if (manipulation == ROTATE_90)
                     g.drawRegion(img, 0, 0, img.getWidth(), img.getHeight(), Sprite.TRANS_ROT270, x, y, anchor);
                 else
                     g.drawImage(img, x, y, anchor);
