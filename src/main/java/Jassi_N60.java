@@ -548,7 +548,7 @@ public void Gameover(Graphics g2){
 	g2.fillRect(0, 0, w, h);
 	g2.setColor (0xffffff) ;
 	
-	g2.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+	g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 if (result == 1){
 
 if (score1 < counter || score1 == 0){
@@ -562,7 +562,7 @@ if (score1 < counter || score1 == 0){
 		g2.setColor (0x000000) ;
 		g2.fillRect(0, 180, w, 40);
 		g2.setColor (0xffffff) ;
-		g2.setFont(Font.getFont(0,0, Font.SIZE_SMALL));
+		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		
 		g2.drawString("Jassi reached Armaan in "+min+":"+sec+" mins." , w/2, 182, OBJ1X);
 		g2.drawString("Jassi Jaisi Koi Nahin.", w/2, 195, OBJ1X);
@@ -571,7 +571,7 @@ if (score1 < counter || score1 == 0){
 else if (result == 2){
 g2.drawImage(gover1, 0, 0, 20);
 		g2.setColor (0xffffff) ;
-		g2.setFont(Font.getFont(0,0, Font.SIZE_SMALL));
+		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		g2.drawString("Jassi has lost", w/2, 30, OBJ1X);
 		g2.drawString("all confidence.", w/2, 45, OBJ1X);
 }
@@ -579,7 +579,7 @@ g2.drawImage(gover1, 0, 0, 20);
 else if (result == 3){
 g2.drawImage(gover1, 0, 0, 20);
 		g2.setColor (0xffffff) ;
-		g2.setFont(Font.getFont(0,0, Font.SIZE_SMALL));
+		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		if (ran3 == 0){
 		g2.drawString("Aryan stopped Jassi", w/2, 30, OBJ1X);
 		g2.drawString("before she could reach Armaan.", w/2, 45, OBJ1X);
@@ -593,7 +593,7 @@ g2.drawImage(gover1, 0, 0, 20);
 else if (result == 4){
 		g2.drawImage(gover1, 0, 0, 20);
 		g2.setColor (0xffffff) ;
-		g2.setFont(Font.getFont(0,0, Font.SIZE_SMALL));
+		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		if (ran3 == 0){
 		g2.drawString("Too late, Armaan has", w/2, 30, OBJ1X);
 		g2.drawString("left the building.", w/2, 45, OBJ1X);
@@ -1353,7 +1353,7 @@ outer.bgx = -160;
 g.setColor(0x5262cd);
 g.fillRect(0, 0, w, h);
 g.setColor(0xffffff);
-g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		g.drawString("Hurry Up...", w/2, 77, OBJ1X);
 		g.drawString("Aryan is chasing Jassi!", w/2, 92, OBJ1X);
 }
@@ -1381,7 +1381,7 @@ g.drawImage(outer.aryn3, outer.aryanx, 117, 20);
 if (outer.blcnt != 0){
 outer.blcnt++;
 g.setColor(0xffffff);
-g.setFont(Font.getFont(0,1, Font.SIZE_LARGE));
+g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE));
 if (outer.blcnt <= 10 && outer.blcnt%2 == 0){
 		g.drawString("Time Bonus", w/2, 92, OBJ1X);
 }
@@ -1398,7 +1398,7 @@ g.fillRoundRect(19, 49, 136, 40,15,15);
 g.setColor(0x000000);
 g.drawRoundRect(19, 49, 136, 40,15,15);
 g.setColor (0x000000);
-g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 if (outer.sp == 1 || outer.sp == 2){
 if (outer.ran3 == 5){
 g.drawString("Stop being a", w/2, 55, OBJ1X);
@@ -1444,7 +1444,7 @@ g.drawString("No more Confidence Point(s)." , w/2, 173, OBJ1X);
 }
 
 g.setColor (0xffffff) ;
-g.setFont(Font.getFont(0, Font.STYLE_BOLD , Font.SIZE_SMALL));
+g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD , Font.SIZE_SMALL));
 g.drawString( outer.hr+" : "+outer.min +" : "+outer.sec, w/2, 11, OBJ1X);
 
 if ((outer.dash == 0 && outer.jassi_ani >= 1 && outer.jassi_ani <= 6) ||(outer.jassi_ani >= 20 && outer.jassi_ani <= 32)){
@@ -1474,7 +1474,7 @@ gamePaint = 2;
 
 }
 else {
-g.setFont(Font.getFont(0, Font.STYLE_BOLD , Font.SIZE_MEDIUM));
+g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD , Font.SIZE_MEDIUM));
 g.setColor(0xffffff);
 g.fillRect(0, h / 2 - 10, w, 20);
 g.setColor(0x000000);
@@ -1760,7 +1760,7 @@ outer.intsnd.start();
 }catch(Exception e){}
 }
 	g.setColor(0xffffff);
-		g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		g.drawString("JASSI GAME LOADING...", w/2, 70, OBJ1X);
 break;
 case 1:
@@ -1776,7 +1776,7 @@ break;
 case 2:
 outer.xy = 0;
 g.drawImage (outer.menuimg, 0, 0, 20);
-g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 
 if (game == 1 && gameend == 0)
 outer.menu[0] = "Continue2play";
@@ -1809,7 +1809,7 @@ case 15:
 g.drawImage (outer.menuimg, 0, 0, 20);
 
 g.setColor (0xaf0570);
-g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
    
    //--------- Displays the Menu---------------- 
       for (int dn1 = 0 ; dn1 < outer.menu1.length ; dn1++) {
@@ -1833,7 +1833,7 @@ case 3:
 		g.setColor (0xffffff);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
-		g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 	if (outer.xy == 0){
 		g.drawString("Game2play ", w/2, 35, OBJ1X);
 		g.drawString("Armaan has an important", 2, 50, OBJT2XPOS);
@@ -1850,7 +1850,7 @@ case 3:
 	else if (outer.xy == 1){
 		
 		dg1.fillTriangle (w/2, 50, w/2-4, 55, w/2+4, 55, 0xffff0000);
-		g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		g.drawString("them. Aryan chases her when", 2, 60, OBJT2XPOS);
 		g.drawString("she gets the file and he", 2, 75, OBJT2XPOS);	
 		g.drawString("won’t let Jassi reach Armaan", 2, 90, OBJT2XPOS);
@@ -1868,7 +1868,7 @@ case 4:
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
 	if (outer.xy11 == 0){
-		g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		g.drawString("How2play ", w/2, 35, OBJ1X);
 		g.drawString("UP: Jump over Maddy,", 2, 50, OBJT2XPOS);
 		g.drawString("Photocopier, Chairs &", 2, 65, OBJT2XPOS);
@@ -1882,7 +1882,7 @@ case 4:
 		dg1.fillTriangle (w/2, 190, w/2-4, 185, w/2+4, 185, 0xffff0000);
 	}
 	else if (outer.xy11 == 1){
-		g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		dg1.fillTriangle (w/2, 50, w/2-4, 55, w/2+4, 55, 0xffff0000);
 		g.drawString("Jassi has only 10", 2, 60, OBJT2XPOS);	
 		g.drawString("Confidence Points. Be careful", 2, 75, OBJT2XPOS);
@@ -1906,7 +1906,7 @@ g.drawImage (outer.menuimg, 0, 0, 20);
 g.setColor (0xffffff);
 g.fillRect(0, 41, w, h);
 g.setColor (0xaf0570);
-		g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		// Shows slots 0–4 only; after sorting, slot 5 holds the slowest time.
 		for(int i = 0; i < outer.scr.length-1; i++){
 		outer.sec1[i] = (outer.scr[i])% 60;
@@ -1925,9 +1925,9 @@ g.setColor (0xaf0570);
 		g.setColor (0xffffff);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
-		g.setFont(Font.getFont(0,1, Font.SIZE_MEDIUM));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
 		g.drawString("Hall of Fame", getWidth()/2, 40, OBJ1X);
-		g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		g.drawString("Top 10 Scores", w/2, 60, OBJ1X);
 		g.drawString("Downloading data may", w/2, 75, OBJ1X);
 		g.drawString("take some time.", w/2, 90, OBJ1X);
@@ -1935,7 +1935,7 @@ g.setColor (0xaf0570);
 		g.drawString("available  only with", w/2, 120, OBJ1X);
 		g.drawString("compatible handsets &", w/2, 135, OBJ1X);
 		g.drawString("operator networks.", w/2, 150, OBJ1X);
-		g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		g.drawString("Back", getWidth()-2, getHeight()-12, OBJRIGHT);
 		g.drawString("Continue", 2, getHeight()-12, OBJT2XPOS);
 		break;
@@ -1944,7 +1944,7 @@ g.setColor (0xaf0570);
 		g.setColor (0xffffff);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
-		g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		g.drawString("ABOUT US", w/2, 35, OBJ1X);
 		g.drawString("© 2004 Acme Broadcast", w/2, 55, OBJ1X);
 		g.drawString("Co. All Rights ", w/2, 70, OBJ1X);
@@ -1968,7 +1968,7 @@ g.setColor (0xaf0570);
 		g.setColor (0xffffff);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
-		g.setFont(Font.getFont(0,1, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		g.drawString("Wanna compete with ", w/2, 60, OBJ1X);
 		g.drawString("other gamers? Submit ", w/2, 75, OBJ1X);
 		g.drawString("your score now...", w/2, 90, OBJ1X);
