@@ -56,9 +56,9 @@ public class Jassi_N60 extends MIDlet {
     public static int dn1;
     
     // anchors for drawString
-    static final int OBJ1X = Graphics.HCENTER | Graphics.TOP;
-    static final int OBJT2XPOS = Graphics.LEFT | Graphics.TOP;
-    static final int OBJRIGHT = Graphics.RIGHT | Graphics.TOP;
+    static final int TOP_CENTER = Graphics.HCENTER | Graphics.TOP;
+    static final int TOP_LEFT = Graphics.LEFT | Graphics.TOP;
+    static final int TOP_RIGHT = Graphics.RIGHT | Graphics.TOP;
     
      //--------for various datas ---//
     public String [] menu = {"Start2play","Game2play","How2play","Sound(on)","Top Score","Hall of Fame","About","Exit"};
@@ -564,16 +564,16 @@ if (score1 < counter || score1 == 0){
 		g2.setColor (0xffffff) ;
 		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		
-		g2.drawString("Jassi reached Armaan in "+min+":"+sec+" mins." , w/2, 182, OBJ1X);
-		g2.drawString("Jassi Jaisi Koi Nahin.", w/2, 195, OBJ1X);
+		g2.drawString("Jassi reached Armaan in "+min+":"+sec+" mins." , w/2, 182, TOP_CENTER);
+		g2.drawString("Jassi Jaisi Koi Nahin.", w/2, 195, TOP_CENTER);
 		
 }
 else if (result == 2){
 g2.drawImage(gover1, 0, 0, 20);
 		g2.setColor (0xffffff) ;
 		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-		g2.drawString("Jassi has lost", w/2, 30, OBJ1X);
-		g2.drawString("all confidence.", w/2, 45, OBJ1X);
+		g2.drawString("Jassi has lost", w/2, 30, TOP_CENTER);
+		g2.drawString("all confidence.", w/2, 45, TOP_CENTER);
 }
 
 else if (result == 3){
@@ -581,13 +581,13 @@ g2.drawImage(gover1, 0, 0, 20);
 		g2.setColor (0xffffff) ;
 		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		if (ran3 == 0){
-		g2.drawString("Aryan stopped Jassi", w/2, 30, OBJ1X);
-		g2.drawString("before she could reach Armaan.", w/2, 45, OBJ1X);
+		g2.drawString("Aryan stopped Jassi", w/2, 30, TOP_CENTER);
+		g2.drawString("before she could reach Armaan.", w/2, 45, TOP_CENTER);
 		}
 		else {
-		g2.drawString("Aryan caught Jassi!", w/2, 20, OBJ1X);
-		g2.drawString("Jassi can't help", w/2, 35, OBJ1X);
-		g2.drawString("Armaan anymore!", w/2, 50, OBJ1X);
+		g2.drawString("Aryan caught Jassi!", w/2, 20, TOP_CENTER);
+		g2.drawString("Jassi can't help", w/2, 35, TOP_CENTER);
+		g2.drawString("Armaan anymore!", w/2, 50, TOP_CENTER);
 		}
 }
 else if (result == 4){
@@ -595,16 +595,16 @@ else if (result == 4){
 		g2.setColor (0xffffff) ;
 		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		if (ran3 == 0){
-		g2.drawString("Too late, Armaan has", w/2, 30, OBJ1X);
-		g2.drawString("left the building.", w/2, 45, OBJ1X);
+		g2.drawString("Too late, Armaan has", w/2, 30, TOP_CENTER);
+		g2.drawString("left the building.", w/2, 45, TOP_CENTER);
 		}
 		else if (ran3 == 1){
-		g2.drawString("Jassi jaisi late" , w/2, 30, OBJ1X);
-		g2.drawString("koi nahin." , w/2, 45, OBJ1X);
+		g2.drawString("Jassi jaisi late" , w/2, 30, TOP_CENTER);
+		g2.drawString("koi nahin." , w/2, 45, TOP_CENTER);
 		}
 		else {
-		g2.drawString("Slow Coach! Jassi has" , w/2, 30, OBJ1X);
-		g2.drawString("missed Armaan." , w/2, 45, OBJ1X);
+		g2.drawString("Slow Coach! Jassi has" , w/2, 30, TOP_CENTER);
+		g2.drawString("missed Armaan." , w/2, 45, TOP_CENTER);
 		}
  }
 
@@ -1354,8 +1354,8 @@ g.setColor(0x5262cd);
 g.fillRect(0, 0, w, h);
 g.setColor(0xffffff);
 g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-		g.drawString("Hurry Up...", w/2, 77, OBJ1X);
-		g.drawString("Aryan is chasing Jassi!", w/2, 92, OBJ1X);
+		g.drawString("Hurry Up...", w/2, 77, TOP_CENTER);
+		g.drawString("Aryan is chasing Jassi!", w/2, 92, TOP_CENTER);
 }
 else if (outer.dashcnt >= 30 && outer.dashcnt < 80){
 outer.bgx -= 2;
@@ -1383,10 +1383,10 @@ outer.blcnt++;
 g.setColor(0xffffff);
 g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE));
 if (outer.blcnt <= 10 && outer.blcnt%2 == 0){
-		g.drawString("Time Bonus", w/2, 92, OBJ1X);
+		g.drawString("Time Bonus", w/2, 92, TOP_CENTER);
 }
 else if (outer.blcnt > 30 && outer.blcnt%2 == 0){
-		g.drawString("Time Lost", w/2, 92, OBJ1X);
+		g.drawString("Time Lost", w/2, 92, TOP_CENTER);
 }
 if (outer.blcnt == 10 || outer.blcnt == 40){
 outer.blcnt = 0;
@@ -1401,16 +1401,16 @@ g.setColor (0x000000);
 g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 if (outer.sp == 1 || outer.sp == 2){
 if (outer.ran3 == 5){
-g.drawString("Stop being a", w/2, 55, OBJ1X);
-g.drawString("goody-two-shoes.", w/2, 70, OBJ1X);
+g.drawString("Stop being a", w/2, 55, TOP_CENTER);
+g.drawString("goody-two-shoes.", w/2, 70, TOP_CENTER);
 }
 else if (outer.ran3 == 6){
-g.drawString("Armaan will never", w/2, 55, OBJ1X);
-g.drawString("be yours.", w/2, 70, OBJ1X);
+g.drawString("Armaan will never", w/2, 55, TOP_CENTER);
+g.drawString("be yours.", w/2, 70, TOP_CENTER);
 }
 else {
-g.drawString(outer.copy[outer.ran3]+"", w/2, 55, OBJ1X);
-g.drawString(outer.copy2[outer.ran3]+"", w/2, 70, OBJ1X);
+g.drawString(outer.copy[outer.ran3]+"", w/2, 55, TOP_CENTER);
+g.drawString(outer.copy2[outer.ran3]+"", w/2, 70, TOP_CENTER);
 }
 
 if (outer.sp == 2){
@@ -1422,8 +1422,8 @@ g.drawImage(outer.blurb, 50, 88, 20);
 }
 else {
 outer.sp ++;
-g.drawString("Abhi nahi to", w/2, 55, OBJ1X);
-g.drawString("kabhi aur sahi!", w/2, 70, OBJ1X);
+g.drawString("Abhi nahi to", w/2, 55, TOP_CENTER);
+g.drawString("kabhi aur sahi!", w/2, 70, TOP_CENTER);
 g.drawImage(outer.blurbf, 90, 88, 20);
 g.drawImage(outer.aryan, 100, 93, 20);
 
@@ -1436,16 +1436,16 @@ g.drawImage(outer.unit, 0, 0, 20);
 if (outer.dash == 1 && outer.sp < 3 ){
 g.setColor (0xffffff) ;
 if (outer.life > 1)
-g.drawString("U have "+outer.life+" Confidence Point(s)." , w/2, 173, OBJ1X);
+g.drawString("U have "+outer.life+" Confidence Point(s)." , w/2, 173, TOP_CENTER);
 else if (outer.life == 1)
-g.drawString("U have "+outer.life+" Confidence Point(s)." , w/2, 173, OBJ1X);
+g.drawString("U have "+outer.life+" Confidence Point(s)." , w/2, 173, TOP_CENTER);
 else if (outer.life == 0)
-g.drawString("No more Confidence Point(s)." , w/2, 173, OBJ1X);
+g.drawString("No more Confidence Point(s)." , w/2, 173, TOP_CENTER);
 }
 
 g.setColor (0xffffff) ;
 g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD , Font.SIZE_SMALL));
-g.drawString( outer.hr+" : "+outer.min +" : "+outer.sec, w/2, 11, OBJ1X);
+g.drawString( outer.hr+" : "+outer.min +" : "+outer.sec, w/2, 11, TOP_CENTER);
 
 if ((outer.dash == 0 && outer.jassi_ani >= 1 && outer.jassi_ani <= 6) ||(outer.jassi_ani >= 20 && outer.jassi_ani <= 32)){
 // The progress marker dx moves 1 px per 5 qualifying ticks of walking or jumping.
@@ -1478,7 +1478,7 @@ g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD , Font.SIZE_MEDIUM));
 g.setColor(0xffffff);
 g.fillRect(0, h / 2 - 10, w, 20);
 g.setColor(0x000000);
-g.drawString("PAUSED", w / 2, h / 2 - 5, OBJ1X);
+g.drawString("PAUSED", w / 2, h / 2 - 5, TOP_CENTER);
 }
 }
 
@@ -1761,7 +1761,7 @@ outer.intsnd.start();
 }
 	g.setColor(0xffffff);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-		g.drawString("JASSI GAME LOADING...", w/2, 70, OBJ1X);
+		g.drawString("JASSI GAME LOADING...", w/2, 70, TOP_CENTER);
 break;
 case 1:
 count ++;
@@ -1792,18 +1792,18 @@ outer.menu[0] = "Play Again";
       for (int dn = 0 ; dn < outer.menu.length ; dn++) {
        if (dn == outer.dn) {
      g.setColor (0xaf0570);
-     g.drawString ("*"+outer.menu[dn], w-15, 40+(dn*15), OBJRIGHT);
+     g.drawString ("*"+outer.menu[dn], w-15, 40+(dn*15), TOP_RIGHT);
       }
       else {
        g.setColor (0x000000) ;
-     g.drawString (""+outer.menu[dn], w-8, 40+(dn*15), OBJRIGHT);
+     g.drawString (""+outer.menu[dn], w-8, 40+(dn*15), TOP_RIGHT);
             
       }
    
       }
 
   g.setColor (0x000000) ;
-g.drawString ("© Acme Broadcast Co", w-2, h-10, OBJRIGHT);                                                                                												
+g.drawString ("© Acme Broadcast Co", w-2, h-10, TOP_RIGHT);                                                                                												
 break;
 case 15:
 g.drawImage (outer.menuimg, 0, 0, 20);
@@ -1815,18 +1815,18 @@ g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
       for (int dn1 = 0 ; dn1 < outer.menu1.length ; dn1++) {
        if (dn1 == outer.dn1) {
      g.setColor (0xaf0570);
-     g.drawString ("*"+outer.menu1[dn1], w-15, 50+(dn1*15), OBJRIGHT);
+     g.drawString ("*"+outer.menu1[dn1], w-15, 50+(dn1*15), TOP_RIGHT);
       }
       else {
        g.setColor (0x000000) ;
-     g.drawString (""+outer.menu1[dn1], w-8, 50+(dn1*15), OBJRIGHT);
+     g.drawString (""+outer.menu1[dn1], w-8, 50+(dn1*15), TOP_RIGHT);
             
       }
    
       }
 
 g.setColor (0x000000) ;
-g.drawString ("© Acme Broadcast Co", w/2, h-10, OBJ1X);
+g.drawString ("© Acme Broadcast Co", w/2, h-10, TOP_CENTER);
 break;
 case 3:
 		g.drawImage (outer.menuimg, 0, 0, 20);
@@ -1835,32 +1835,32 @@ case 3:
 		g.setColor (0xaf0570);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 	if (outer.xy == 0){
-		g.drawString("Game2play ", w/2, 35, OBJ1X);
-		g.drawString("Armaan has an important", 2, 50, OBJT2XPOS);
-		g.drawString("meeting. Jassi realizes that", 2, 65, OBJT2XPOS);
-		g.drawString("he's forgotten his file. Help ", 2, 80, OBJT2XPOS);	
-		g.drawString("her reach the file in time &", 2, 95, OBJT2XPOS);
-		g.drawString("deliver it to him before the", 2, 110, OBJT2XPOS);
-		g.drawString("meeting begins. Pari and", 2, 125, OBJT2XPOS);
-		g.drawString("Mallika throw allegations at", 2, 140, OBJT2XPOS);
-		g.drawString("her. They call her names.", 2, 155, OBJT2XPOS);
-		g.drawString("Armaan might even believe", 2, 170, OBJT2XPOS);
+		g.drawString("Game2play ", w/2, 35, TOP_CENTER);
+		g.drawString("Armaan has an important", 2, 50, TOP_LEFT);
+		g.drawString("meeting. Jassi realizes that", 2, 65, TOP_LEFT);
+		g.drawString("he's forgotten his file. Help ", 2, 80, TOP_LEFT);	
+		g.drawString("her reach the file in time &", 2, 95, TOP_LEFT);
+		g.drawString("deliver it to him before the", 2, 110, TOP_LEFT);
+		g.drawString("meeting begins. Pari and", 2, 125, TOP_LEFT);
+		g.drawString("Mallika throw allegations at", 2, 140, TOP_LEFT);
+		g.drawString("her. They call her names.", 2, 155, TOP_LEFT);
+		g.drawString("Armaan might even believe", 2, 170, TOP_LEFT);
 		dg1.fillTriangle (w/2, 190, w/2-4, 185, w/2+4, 185, 0xffff0000);
 	}
 	else if (outer.xy == 1){
 		
 		dg1.fillTriangle (w/2, 50, w/2-4, 55, w/2+4, 55, 0xffff0000);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-		g.drawString("them. Aryan chases her when", 2, 60, OBJT2XPOS);
-		g.drawString("she gets the file and he", 2, 75, OBJT2XPOS);	
-		g.drawString("won’t let Jassi reach Armaan", 2, 90, OBJT2XPOS);
-		g.drawString("if he crosses her. Help", 2, 105, OBJT2XPOS);
-		g.drawString("Jassi on her mission.", 2, 120, OBJT2XPOS);
+		g.drawString("them. Aryan chases her when", 2, 60, TOP_LEFT);
+		g.drawString("she gets the file and he", 2, 75, TOP_LEFT);	
+		g.drawString("won’t let Jassi reach Armaan", 2, 90, TOP_LEFT);
+		g.drawString("if he crosses her. Help", 2, 105, TOP_LEFT);
+		g.drawString("Jassi on her mission.", 2, 120, TOP_LEFT);
 		
 		}
 
 		g.setColor (0x000000) ;		
-		g.drawString ("© Acme Broadcast Co", w/2, h-10, OBJ1X);			
+		g.drawString ("© Acme Broadcast Co", w/2, h-10, TOP_CENTER);			
 break;
 case 4:
 		g.drawImage (outer.menuimg, 0, 0, 20);
@@ -1869,34 +1869,34 @@ case 4:
 		g.setColor (0xaf0570);
 	if (outer.xy11 == 0){
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-		g.drawString("How2play ", w/2, 35, OBJ1X);
-		g.drawString("UP: Jump over Maddy,", 2, 50, OBJT2XPOS);
-		g.drawString("Photocopier, Chairs &", 2, 65, OBJT2XPOS);
-		g.drawString("Flower Pots.", 2, 80, OBJT2XPOS);
-		g.drawString("DOWN: Duck Allegations.", 2, 95, OBJT2XPOS);
-		g.drawString("RIGHT : Move Ahead.", 2, 110, OBJT2XPOS);
-		g.drawString("FIRE :Swirl the dupatta", 2, 125, OBJT2XPOS);
-		g.drawString("and overthrow the basket", 2, 140, OBJT2XPOS);
-		g.drawString("of allegations lying on", 2, 155, OBJT2XPOS);
-		g.drawString("the desk.", 2, 170, OBJT2XPOS);
+		g.drawString("How2play ", w/2, 35, TOP_CENTER);
+		g.drawString("UP: Jump over Maddy,", 2, 50, TOP_LEFT);
+		g.drawString("Photocopier, Chairs &", 2, 65, TOP_LEFT);
+		g.drawString("Flower Pots.", 2, 80, TOP_LEFT);
+		g.drawString("DOWN: Duck Allegations.", 2, 95, TOP_LEFT);
+		g.drawString("RIGHT : Move Ahead.", 2, 110, TOP_LEFT);
+		g.drawString("FIRE :Swirl the dupatta", 2, 125, TOP_LEFT);
+		g.drawString("and overthrow the basket", 2, 140, TOP_LEFT);
+		g.drawString("of allegations lying on", 2, 155, TOP_LEFT);
+		g.drawString("the desk.", 2, 170, TOP_LEFT);
 		dg1.fillTriangle (w/2, 190, w/2-4, 185, w/2+4, 185, 0xffff0000);
 	}
 	else if (outer.xy11 == 1){
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		dg1.fillTriangle (w/2, 50, w/2-4, 55, w/2+4, 55, 0xffff0000);
-		g.drawString("Jassi has only 10", 2, 60, OBJT2XPOS);	
-		g.drawString("Confidence Points. Be careful", 2, 75, OBJT2XPOS);
-		g.drawString("she doesn’t lose them.", 2, 90, OBJT2XPOS);
-		g.drawString("In Level 2, Aryan chases", 2, 105, OBJT2XPOS);
-		g.drawString("Jassi and she has to move", 2, 120, OBJT2XPOS);
-		g.drawString("fast. Game ends if Jassi is", 2, 135, OBJT2XPOS);
-		g.drawString("caught. Complete the game in", 2, 150, OBJT2XPOS);
-		g.drawString("the fastest time to attain", 2, 165, OBJT2XPOS);
-		g.drawString("a top score.", 2, 180, OBJT2XPOS);
+		g.drawString("Jassi has only 10", 2, 60, TOP_LEFT);	
+		g.drawString("Confidence Points. Be careful", 2, 75, TOP_LEFT);
+		g.drawString("she doesn’t lose them.", 2, 90, TOP_LEFT);
+		g.drawString("In Level 2, Aryan chases", 2, 105, TOP_LEFT);
+		g.drawString("Jassi and she has to move", 2, 120, TOP_LEFT);
+		g.drawString("fast. Game ends if Jassi is", 2, 135, TOP_LEFT);
+		g.drawString("caught. Complete the game in", 2, 150, TOP_LEFT);
+		g.drawString("the fastest time to attain", 2, 165, TOP_LEFT);
+		g.drawString("a top score.", 2, 180, TOP_LEFT);
 		
 	}
 		g.setColor (0x000000) ;		
-		g.drawString ("© Acme Broadcast Co", w/2, h-10, OBJ1X);			
+		g.drawString ("© Acme Broadcast Co", w/2, h-10, TOP_CENTER);			
 break;
 
 
@@ -1913,12 +1913,12 @@ g.setColor (0xaf0570);
 		outer.min1[i] = (outer.scr[i])/ 60;
 		outer.hr1[i] = outer.min1[i] / 60;
 		outer.min1[i] = outer.min1[i]%60;
-		g.drawString(""+outer.str[i], 30, i*15+70, OBJT2XPOS);
-		g.drawString(outer.hr1[i]+" : "+outer.min1[i] +" : "+outer.sec1[i], 100, i*15+70, OBJT2XPOS);
+		g.drawString(""+outer.str[i], 30, i*15+70, TOP_LEFT);
+		g.drawString(outer.hr1[i]+" : "+outer.min1[i] +" : "+outer.sec1[i], 100, i*15+70, TOP_LEFT);
 		}
 
 	g.setColor (0x000000);
-	g.drawString ("© Acme Broadcast Co", w/2, h-10, OBJ1X);				
+	g.drawString ("© Acme Broadcast Co", w/2, h-10, TOP_CENTER);				
 	break;
 	case 7:
 		g.drawImage(outer.menuimg, 0, 0, 20);
@@ -1926,18 +1926,18 @@ g.setColor (0xaf0570);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
-		g.drawString("Hall of Fame", getWidth()/2, 40, OBJ1X);
+		g.drawString("Hall of Fame", getWidth()/2, 40, TOP_CENTER);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-		g.drawString("Top 10 Scores", w/2, 60, OBJ1X);
-		g.drawString("Downloading data may", w/2, 75, OBJ1X);
-		g.drawString("take some time.", w/2, 90, OBJ1X);
-		g.drawString("This functionality is", w/2, 105, OBJ1X);
-		g.drawString("available  only with", w/2, 120, OBJ1X);
-		g.drawString("compatible handsets &", w/2, 135, OBJ1X);
-		g.drawString("operator networks.", w/2, 150, OBJ1X);
+		g.drawString("Top 10 Scores", w/2, 60, TOP_CENTER);
+		g.drawString("Downloading data may", w/2, 75, TOP_CENTER);
+		g.drawString("take some time.", w/2, 90, TOP_CENTER);
+		g.drawString("This functionality is", w/2, 105, TOP_CENTER);
+		g.drawString("available  only with", w/2, 120, TOP_CENTER);
+		g.drawString("compatible handsets &", w/2, 135, TOP_CENTER);
+		g.drawString("operator networks.", w/2, 150, TOP_CENTER);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-		g.drawString("Back", getWidth()-2, getHeight()-12, OBJRIGHT);
-		g.drawString("Continue", 2, getHeight()-12, OBJT2XPOS);
+		g.drawString("Back", getWidth()-2, getHeight()-12, TOP_RIGHT);
+		g.drawString("Continue", 2, getHeight()-12, TOP_LEFT);
 		break;
 	case 8:
 		g.drawImage(outer.menuimg, 0, 0, 20);
@@ -1945,18 +1945,18 @@ g.setColor (0xaf0570);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-		g.drawString("ABOUT US", w/2, 35, OBJ1X);
-		g.drawString("© 2004 Acme Broadcast", w/2, 55, OBJ1X);
-		g.drawString("Co. All Rights ", w/2, 70, OBJ1X);
-		g.drawString("Reserved. Visit us at", w/2, 85, OBJ1X);
-		g.drawString("www.acme.example.", w/2, 100, OBJ1X);
-		g.drawString("Game technology and Game", w/2, 115, OBJ1X);
-		g.drawString("Development © Gamesoft", w/2, 130, OBJ1X);
-		g.drawString("Co. All Rights Reserved. For", w/2, 145, OBJ1X);
-		g.drawString("any enquiries, send an email", w/2, 160, OBJ1X);
-		g.drawString("to games@gamesoft.example.", w/2, 175, OBJ1X);	
+		g.drawString("ABOUT US", w/2, 35, TOP_CENTER);
+		g.drawString("© 2004 Acme Broadcast", w/2, 55, TOP_CENTER);
+		g.drawString("Co. All Rights ", w/2, 70, TOP_CENTER);
+		g.drawString("Reserved. Visit us at", w/2, 85, TOP_CENTER);
+		g.drawString("www.acme.example.", w/2, 100, TOP_CENTER);
+		g.drawString("Game technology and Game", w/2, 115, TOP_CENTER);
+		g.drawString("Development © Gamesoft", w/2, 130, TOP_CENTER);
+		g.drawString("Co. All Rights Reserved. For", w/2, 145, TOP_CENTER);
+		g.drawString("any enquiries, send an email", w/2, 160, TOP_CENTER);
+		g.drawString("to games@gamesoft.example.", w/2, 175, TOP_CENTER);	
 		g.setColor (0x000000) ;
-		g.drawString ("© Acme Broadcast Co", w/2, h-10, OBJ1X);				
+		g.drawString ("© Acme Broadcast Co", w/2, h-10, TOP_CENTER);				
 		break;
 	case 10:
 	gameend = 1;
@@ -1969,16 +1969,16 @@ g.setColor (0xaf0570);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-		g.drawString("Wanna compete with ", w/2, 60, OBJ1X);
-		g.drawString("other gamers? Submit ", w/2, 75, OBJ1X);
-		g.drawString("your score now...", w/2, 90, OBJ1X);
-		g.drawString("This functionality is", w/2, 105, OBJ1X);
-		g.drawString("available  only with", w/2, 120, OBJ1X);
-		g.drawString("compatible handsets &", w/2, 135, OBJ1X);
-		g.drawString("operator networks.", w/2, 150, OBJ1X);
+		g.drawString("Wanna compete with ", w/2, 60, TOP_CENTER);
+		g.drawString("other gamers? Submit ", w/2, 75, TOP_CENTER);
+		g.drawString("your score now...", w/2, 90, TOP_CENTER);
+		g.drawString("This functionality is", w/2, 105, TOP_CENTER);
+		g.drawString("available  only with", w/2, 120, TOP_CENTER);
+		g.drawString("compatible handsets &", w/2, 135, TOP_CENTER);
+		g.drawString("operator networks.", w/2, 150, TOP_CENTER);
 		
-		g.drawString("Yes", 5, h-12, OBJT2XPOS);
-		g.drawString("No", w-15, h-12, OBJT2XPOS);
+		g.drawString("Yes", 5, h-12, TOP_LEFT);
+		g.drawString("No", w-15, h-12, TOP_LEFT);
 		
 		break;		
 }
