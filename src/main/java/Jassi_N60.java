@@ -55,7 +55,7 @@ public class Jassi_N60 extends MIDlet {
     public static int dn; 
     public static int dn1;
     
-    // anchors for drawString
+    // anchors for drawString and drawImage
     static final int TOP_CENTER = Graphics.HCENTER | Graphics.TOP;
     static final int TOP_LEFT = Graphics.LEFT | Graphics.TOP;
     static final int TOP_RIGHT = Graphics.RIGHT | Graphics.TOP;
@@ -225,11 +225,10 @@ g2.setColor (0x5f69af) ;
 g2.fillRect(bgx+4, 42, 2, 104);
 g2.setColor (0x3a4274) ;
 g2.fillRect(bgx+40, 42, 2, 104);
-// Anchor 20 is Graphics.TOP | Graphics.LEFT.
-g2.drawImage(paint1,bgx + 14, 78, 20);
-g2.drawImage(cobord,bgx + 4, 124, 20);
-g2.drawImage(files2,bgx + 20, 113, 20);
-g2.drawImage(mqueen3,bgx + 51, 108, 20);
+g2.drawImage(paint1,bgx + 14, 78, TOP_LEFT);
+g2.drawImage(cobord,bgx + 4, 124, TOP_LEFT);
+g2.drawImage(files2,bgx + 20, 113, TOP_LEFT);
+g2.drawImage(mqueen3,bgx + 51, 108, TOP_LEFT);
 g2.setColor (0x4a5495) ;
 g2.fillRect(bgx+79, 76, 89, 70);
 g2.setColor (0x3a4274) ;
@@ -238,122 +237,122 @@ g2.fillRect(bgx+76, 74, 3, 72);
 g2.fillRect(bgx+76, 74, 92, 2);
 
 
-g2.drawImage(paint1,bgx + 85, 86, 20);
-g2.drawImage(paint1,bgx + 148, 86, 20);
-g2.drawImage(painting,bgx + 106, 80, 20);
-g2.drawImage(light,bgx + 121, 60, 20);
+g2.drawImage(paint1,bgx + 85, 86, TOP_LEFT);
+g2.drawImage(paint1,bgx + 148, 86, TOP_LEFT);
+g2.drawImage(painting,bgx + 106, 80, TOP_LEFT);
+g2.drawImage(light,bgx + 121, 60, TOP_LEFT);
 if (p_appear!= 3){
  if (thrw<10)
-g2.drawImage(imgp[thrw/3],bgx + 105, 121, 20);
+g2.drawImage(imgp[thrw/3],bgx + 105, 121, TOP_LEFT);
  else
-g2.drawImage(imgp[0],bgx + 105, 121, 20);
+g2.drawImage(imgp[0],bgx + 105, 121, TOP_LEFT);
 }
-g2.drawImage(table,bgx + 105, 137, 20);
+g2.drawImage(table,bgx + 105, 137, TOP_LEFT);
 // p_appear steps 1→2→3 on consecutive frames (5→6→7 for the second desk). Only the frame leaving 1
 // (or 5) gives the bonus. It takes 50 off counter, skipped at 50 or below so counter stays
 // positive, and blcnt starts the banner. At 3 the tipped basket pd lies on the floor and the desk
 // figure above is no longer drawn.
 if (p_appear == 1){
 // Tipped, d1 is drawn a quarter turn over; the plain draw in the else branch is the untouched state.
-dg2.drawImage(d1,bgx + 130, 152, 20, DirectGraphics.ROTATE_90);
+dg2.drawImage(d1,bgx + 130, 152, TOP_LEFT, DirectGraphics.ROTATE_90);
 p_appear = 2;
 blcnt = 1;
 if (counter > 50)
 synchronized (this) { counter -= 50; }
 }
 else if (p_appear == 2){
-dg2.drawImage(d1,bgx + 130, 152, 20, DirectGraphics.ROTATE_90);
+dg2.drawImage(d1,bgx + 130, 152, TOP_LEFT, DirectGraphics.ROTATE_90);
 p_appear = 3;
 }
 else if (p_appear == 3){
-dg2.drawImage(d1,bgx + 130, 152, 20, DirectGraphics.ROTATE_90);
-g2.drawImage(pd,bgx + 125, 137, 20);
+dg2.drawImage(d1,bgx + 130, 152, TOP_LEFT, DirectGraphics.ROTATE_90);
+g2.drawImage(pd,bgx + 125, 137, TOP_LEFT);
 }
 else
-g2.drawImage(d1,bgx + 130, 125, 20);
+g2.drawImage(d1,bgx + 130, 125, TOP_LEFT);
 
-g2.drawImage(cobord,bgx + 170, 124, 20);
-g2.drawImage(box,bgx + 213, 117, 20);
-g2.drawImage(files,bgx + 170, 109, 20);
-g2.drawImage(bord,bgx + 220, 81, 20);
-g2.drawImage(light,bgx + 238, 60, 20);
-g2.drawImage(box,bgx + 257, 117, 20);
-g2.drawImage(files2,bgx + 265, 106, 20);
-g2.drawImage(door,bgx + 285, 96, 20);
+g2.drawImage(cobord,bgx + 170, 124, TOP_LEFT);
+g2.drawImage(box,bgx + 213, 117, TOP_LEFT);
+g2.drawImage(files,bgx + 170, 109, TOP_LEFT);
+g2.drawImage(bord,bgx + 220, 81, TOP_LEFT);
+g2.drawImage(light,bgx + 238, 60, TOP_LEFT);
+g2.drawImage(box,bgx + 257, 117, TOP_LEFT);
+g2.drawImage(files2,bgx + 265, 106, TOP_LEFT);
+g2.drawImage(door,bgx + 285, 96, TOP_LEFT);
 if (p_appear != 7){
 if (thrw>10)
-g2.drawImage(imgm[(thrw-11)/3],bgx + 235, 108, 20);
+g2.drawImage(imgm[(thrw-11)/3],bgx + 235, 108, TOP_LEFT);
 else
-g2.drawImage(imgm[0],bgx + 235, 108, 20);
+g2.drawImage(imgm[0],bgx + 235, 108, TOP_LEFT);
 }
-g2.drawImage(table,bgx + 255, 137, 20);
+g2.drawImage(table,bgx + 255, 137, TOP_LEFT);
 if (p_appear == 5){
-dg2.drawImage(d1,bgx + 266, 152, 20, DirectGraphics.ROTATE_90);
+dg2.drawImage(d1,bgx + 266, 152, TOP_LEFT, DirectGraphics.ROTATE_90);
 p_appear = 6;
 blcnt = 1;
 if (counter > 50)
 synchronized (this) { counter -= 50; }
 }
 else if (p_appear == 6){
-dg2.drawImage(d1,bgx + 266, 152, 20, DirectGraphics.ROTATE_90);
+dg2.drawImage(d1,bgx + 266, 152, TOP_LEFT, DirectGraphics.ROTATE_90);
 p_appear = 7;
 }
 else if (p_appear == 7){
-dg2.drawImage(d1,bgx + 266, 152, 20, DirectGraphics.ROTATE_90);
-g2.drawImage(md,bgx + 250, 137, 20);
+dg2.drawImage(d1,bgx + 266, 152, TOP_LEFT, DirectGraphics.ROTATE_90);
+g2.drawImage(md,bgx + 250, 137, TOP_LEFT);
 }
 else
-g2.drawImage(d1,bgx + 266, 125, 20);
-g2.drawImage(painting,bgx + 338, 87, 20);
-g2.drawImage(light,bgx + 351, 60, 20);
-g2.drawImage(mqueen1,bgx + 320, 108, 20);
-g2.drawImage(mqueen2,bgx + 376, 108, 20);
-g2.drawImage(window,bgx + 404, 75, 20);
-g2.drawImage(box,bgx + 431, 112, 20);
-g2.drawImage(table,bgx + 388, 137, 20);
-g2.drawImage(light,bgx + 437, 60, 20);
-g2.drawImage(com_2,bgx + 396, 127, 20);
+g2.drawImage(d1,bgx + 266, 125, TOP_LEFT);
+g2.drawImage(painting,bgx + 338, 87, TOP_LEFT);
+g2.drawImage(light,bgx + 351, 60, TOP_LEFT);
+g2.drawImage(mqueen1,bgx + 320, 108, TOP_LEFT);
+g2.drawImage(mqueen2,bgx + 376, 108, TOP_LEFT);
+g2.drawImage(window,bgx + 404, 75, TOP_LEFT);
+g2.drawImage(box,bgx + 431, 112, TOP_LEFT);
+g2.drawImage(table,bgx + 388, 137, TOP_LEFT);
+g2.drawImage(light,bgx + 437, 60, TOP_LEFT);
+g2.drawImage(com_2,bgx + 396, 127, TOP_LEFT);
 g2.setColor (0x4a5495) ;
 g2.fillRect(bgx+460, 42, 34, 104);
 g2.setColor (0x5f69af) ;
 g2.fillRect(bgx+458, 42, 2, 104);
 g2.setColor (0x3a4274) ;
 g2.fillRect(bgx+494, 42, 2, 104);
-g2.drawImage(paint1,bgx + 468, 78, 20);
-g2.drawImage(cobord,bgx + 458, 124, 20);
-g2.drawImage(files2,bgx + 470, 113, 20);
-g2.drawImage(mqueen3,bgx + 505, 108, 20);
+g2.drawImage(paint1,bgx + 468, 78, TOP_LEFT);
+g2.drawImage(cobord,bgx + 458, 124, TOP_LEFT);
+g2.drawImage(files2,bgx + 470, 113, TOP_LEFT);
+g2.drawImage(mqueen3,bgx + 505, 108, TOP_LEFT);
 g2.setColor (0x4a5495) ;
 g2.fillRect(bgx+533, 76, 89, 70);
 g2.setColor (0x3a4274) ;
 g2.fillRect(bgx+530, 74, 3, 72);
 g2.fillRect(bgx+530, 74, 92, 2);
-g2.drawImage(paint1,bgx + 539, 86, 20);
-g2.drawImage(painting,bgx + 559, 80, 20);
-g2.drawImage(light,bgx + 574, 60, 20);
+g2.drawImage(paint1,bgx + 539, 86, TOP_LEFT);
+g2.drawImage(painting,bgx + 559, 80, TOP_LEFT);
+g2.drawImage(light,bgx + 574, 60, TOP_LEFT);
 if (p_appear != 3){
 if (thrw<10)
-g2.drawImage(imgp[thrw/3],bgx + 558, 121, 20);
+g2.drawImage(imgp[thrw/3],bgx + 558, 121, TOP_LEFT);
 else
-g2.drawImage(imgp[0],bgx + 558, 121, 20);
+g2.drawImage(imgp[0],bgx + 558, 121, TOP_LEFT);
 }
-g2.drawImage(d1,bgx + 583, 125, 20);
-g2.drawImage(table,bgx + 558, 137, 20);
+g2.drawImage(d1,bgx + 583, 125, TOP_LEFT);
+g2.drawImage(table,bgx + 558, 137, TOP_LEFT);
 // Both obstacle copies are bottom-aligned with j1 (117 + j1 height − own height), so each stands
 // on the same floor line.
 if (jran2 == 0)
-g2.drawImage(plant,bgx + 456, 117+j1.getHeight()-plant.getHeight(), 20);
+g2.drawImage(plant,bgx + 456, 117+j1.getHeight()-plant.getHeight(), TOP_LEFT);
 else if (jran2 == 1)
-g2.drawImage(chair,bgx + 456, 117+j1.getHeight()-chair.getHeight(), 20);
+g2.drawImage(chair,bgx + 456, 117+j1.getHeight()-chair.getHeight(), TOP_LEFT);
 else if (jran2 == 2)
-g2.drawImage(xerox,bgx + 456, 117+j1.getHeight()-xerox.getHeight(), 20);
+g2.drawImage(xerox,bgx + 456, 117+j1.getHeight()-xerox.getHeight(), TOP_LEFT);
 
 if (jran2 == 0)
-g2.drawImage(plant,bgx + 2, 117+j1.getHeight()-plant.getHeight(), 20);
+g2.drawImage(plant,bgx + 2, 117+j1.getHeight()-plant.getHeight(), TOP_LEFT);
 else if (jran2 == 1)
-g2.drawImage(chair,bgx + 2, 117+j1.getHeight()-chair.getHeight(), 20);
+g2.drawImage(chair,bgx + 2, 117+j1.getHeight()-chair.getHeight(), TOP_LEFT);
 else if (jran2 == 2)
-g2.drawImage(xerox,bgx + 2, 117+j1.getHeight()-xerox.getHeight(), 20);
+g2.drawImage(xerox,bgx + 2, 117+j1.getHeight()-xerox.getHeight(), TOP_LEFT);
 
 // Throw start: the desk at bgx+105 must be between x 45 and 140, with no paper flying, no tipped
 // basket and no cutscene. thrw then counts 1..7 and the paper starts at the desk's x. The second
@@ -408,21 +407,21 @@ paperani = 0;
 if (paperani > 2){
 
 	if (paperani%2 == 0)
-		g2.drawImage(paper, paperran, 120, 20);
+		g2.drawImage(paper, paperran, 120, TOP_LEFT);
 	else 		
-		dg2.drawImage(paper, paperran, 120, 20, DirectGraphics.ROTATE_90);
+		dg2.drawImage(paper, paperran, 120, TOP_LEFT, DirectGraphics.ROTATE_90);
 }
 }
         	// Loop 6 shows the goal: the file stand in level 1 and the cabin in level 2. In loops
         	// 1–5, mandy1 and mandy2 alternate every two frames (ppp 1–4) and act as an obstacle.
         	if (loop == 6 && level == 1)
-	g2.drawImage(filestand,bgx + 410, 120, 20);
+	g2.drawImage(filestand,bgx + 410, 120, TOP_LEFT);
         	else if (loop == 6 && level == 2){
         	g2.setColor(0x8291a2);
         	g2.fillRect(bgx+376, 42,w,35);
         	g2.fillRect(bgx+401, 42,w,h);
         	
-        	g2.drawImage(acabin, bgx + 376, 77, 20);
+        	g2.drawImage(acabin, bgx + 376, 77, TOP_LEFT);
         	g2.setColor(0x000000);
         	g2.drawLine (bgx+375, 42, bgx+375, 145);
         	g2.drawLine (bgx+374, 145, bgx+409, 171);
@@ -433,9 +432,9 @@ if (paperani > 2){
 	        	if (ppp > 4)
 	        	ppp =1;
 	        	if (ppp < 3)
-	        	g2.drawImage(mandy1,bgx + 350, 135, 20);
+	        	g2.drawImage(mandy1,bgx + 350, 135, TOP_LEFT);
 	        	else 
-	        	g2.drawImage(mandy2,bgx + 350, 135, 20);
+	        	g2.drawImage(mandy2,bgx + 350, 135, TOP_LEFT);
 	         
 	        	} 
 }
@@ -558,7 +557,7 @@ if (score1 < counter || score1 == 0){
         		}
 
 
-		g2.drawImage(gover, 0, 0, 20);
+		g2.drawImage(gover, 0, 0, TOP_LEFT);
 		g2.setColor (0x000000) ;
 		g2.fillRect(0, 180, w, 40);
 		g2.setColor (0xffffff) ;
@@ -569,7 +568,7 @@ if (score1 < counter || score1 == 0){
 		
 }
 else if (result == 2){
-g2.drawImage(gover1, 0, 0, 20);
+g2.drawImage(gover1, 0, 0, TOP_LEFT);
 		g2.setColor (0xffffff) ;
 		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		g2.drawString("Jassi has lost", w/2, 30, TOP_CENTER);
@@ -577,7 +576,7 @@ g2.drawImage(gover1, 0, 0, 20);
 }
 
 else if (result == 3){
-g2.drawImage(gover1, 0, 0, 20);
+g2.drawImage(gover1, 0, 0, TOP_LEFT);
 		g2.setColor (0xffffff) ;
 		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		if (ran3 == 0){
@@ -591,7 +590,7 @@ g2.drawImage(gover1, 0, 0, 20);
 		}
 }
 else if (result == 4){
-		g2.drawImage(gover1, 0, 0, 20);
+		g2.drawImage(gover1, 0, 0, TOP_LEFT);
 		g2.setColor (0xffffff) ;
 		g2.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		if (ran3 == 0){
@@ -1195,38 +1194,38 @@ outer.time(outer.counter);
 // sprite blink during a fall.
 if ((outer.jassi_ani == 0 || outer.jassi_ani == 3 || outer.jassi_ani == 4) && outer.fall%2 == 0){
 if (outer.level == 2)
-g.drawImage(outer.jh2, 40, 125, 20);
-g.drawImage(outer.j2, 20, 117, 20);
+g.drawImage(outer.jh2, 40, 125, TOP_LEFT);
+g.drawImage(outer.j2, 20, 117, TOP_LEFT);
 }
 else if (outer.jassi_ani == 1	|| outer.jassi_ani == 2) {
 if (outer.level == 2)
-g.drawImage(outer.jh2, 40, 126, 20);
-g.drawImage(outer.j1, 20, 117, 20);          
+g.drawImage(outer.jh2, 40, 126, TOP_LEFT);
+g.drawImage(outer.j1, 20, 117, TOP_LEFT);          
 }
 else if (outer.jassi_ani == 5 || outer.jassi_ani == 6) {  
 if (outer.level == 1)        
-g.drawImage(outer.jh1, 41, 128, 20);
+g.drawImage(outer.jh1, 41, 128, TOP_LEFT);
 else
-g.drawImage(outer.jh2, 40, 126, 20);
-g.drawImage(outer.j3, 20, 117, 20);
+g.drawImage(outer.jh2, 40, 126, TOP_LEFT);
+g.drawImage(outer.j3, 20, 117, TOP_LEFT);
 }
 else if (outer.jassi_ani >= 10 && outer.jassi_ani <= 19){  
-g.drawImage(outer.j6, 20, 118, 20);
+g.drawImage(outer.j6, 20, 118, TOP_LEFT);
 }
 else if (outer.jassi_ani >= 20 && outer.jassi_ani <= 32){ 
 if (outer.level == 1)         
-g.drawImage(outer.jh1, 41, outer.jy+53, 20);
+g.drawImage(outer.jh1, 41, outer.jy+53, TOP_LEFT);
 else
-g.drawImage(outer.jh2, 40, outer.jy+51, 20);
-g.drawImage(outer.j7, 20, outer.jy+42, 20);
+g.drawImage(outer.jh2, 40, outer.jy+51, TOP_LEFT);
+g.drawImage(outer.j7, 20, outer.jy+42, TOP_LEFT);
 }
 else if (outer.jassi_ani >= 40 && outer.jassi_ani <= 43){  
-g.drawImage(outer.j4, 20, 117, 20);
+g.drawImage(outer.j4, 20, 117, TOP_LEFT);
 }
 else if (outer.jassi_ani > 43 && outer.jassi_ani <= 45){  
 if (outer.level == 2)
-g.drawImage(outer.jh2, 42, 126, 20);
-g.drawImage(outer.j5, 28, 117, 20);
+g.drawImage(outer.jh2, 42, 126, TOP_LEFT);
+g.drawImage(outer.j5, 28, 117, TOP_LEFT);
 }
 else if (outer.jassi_ani > 45 && outer.jassi_ani <= 47){  
 // Swirling beside a desk (bgx -85..-60 puts the first desk at x 20..45; -215..-190 does the same
@@ -1238,8 +1237,8 @@ else if (outer.bgx >= -215 && outer.bgx <= -190 && outer.p_appear == 0){
 outer.p_appear = 5;
 }
 if (outer.level == 2)
-g.drawImage(outer.jh2, 42, 126, 20);
-g.drawImage(outer.j55, 28, 117, 20);
+g.drawImage(outer.jh2, 42, 126, TOP_LEFT);
+g.drawImage(outer.j55, 28, 117, TOP_LEFT);
 }
 
 // Paper meeting the swirl frames (jassi_ani 43–47) at x 36..54 is knocked to -5. The 4-px drift
@@ -1281,9 +1280,9 @@ outer.yy = 40;
   for (outer.i = 0; outer.i < 42; outer.i++) {       
 
 if (outer.i%2 == 0)
-g.drawImage(outer.mbg, outer.xx*25, outer.yy, 20);
+g.drawImage(outer.mbg, outer.xx*25, outer.yy, TOP_LEFT);
 else
-dg.drawImage(outer.mbg, outer.xx*25, outer.yy, 20, DirectGraphics.ROTATE_90);
+dg.drawImage(outer.mbg, outer.xx*25, outer.yy, TOP_LEFT, DirectGraphics.ROTATE_90);
 
 if( outer.i== 6 || outer.i == 13 || outer.i == 20 || outer.i == 27 || outer.i == 34){
   outer.xx=-1;
@@ -1291,7 +1290,7 @@ if( outer.i== 6 || outer.i == 13 || outer.i == 20 || outer.i == 27 || outer.i ==
 }
    outer.xx++;
  }
- g.drawImage(outer.m, 122, 103, 20);
+ g.drawImage(outer.m, 122, 103, TOP_LEFT);
 }
 else if (outer.sp == 1){
 outer.xx = 0;
@@ -1299,9 +1298,9 @@ outer.yy = 40;
   for (outer.i = 0; outer.i < 42; outer.i++) {           
 
 if (outer.i%2 == 0)
-g.drawImage(outer.pbg, outer.xx*25, outer.yy, 20);
+g.drawImage(outer.pbg, outer.xx*25, outer.yy, TOP_LEFT);
 else
-dg.drawImage(outer.pbg, outer.xx*25, outer.yy, 20, DirectGraphics.ROTATE_90);
+dg.drawImage(outer.pbg, outer.xx*25, outer.yy, TOP_LEFT, DirectGraphics.ROTATE_90);
 
 if( outer.i== 6 || outer.i == 13 || outer.i == 20 || outer.i == 27 || outer.i == 34){
   outer.xx=-1;
@@ -1309,7 +1308,7 @@ if( outer.i== 6 || outer.i == 13 || outer.i == 20 || outer.i == 27 || outer.i ==
 }
    outer.xx++;
  }
- g.drawImage(outer.p, 7, 101, 20);
+ g.drawImage(outer.p, 7, 101, TOP_LEFT);
 }
 else if (outer.sp >=5){
 outer.xx = 0;
@@ -1317,9 +1316,9 @@ outer.yy = 40;
   for (outer.i = 0; outer.i < 42; outer.i++) {           
 
 if (outer.i%2 == 0)
-g.drawImage(outer.abg, outer.xx*25, outer.yy, 20);
+g.drawImage(outer.abg, outer.xx*25, outer.yy, TOP_LEFT);
 else
-dg.drawImage(outer.abg, outer.xx*25, outer.yy, 20, DirectGraphics.ROTATE_90);
+dg.drawImage(outer.abg, outer.xx*25, outer.yy, TOP_LEFT, DirectGraphics.ROTATE_90);
 
 if( outer.i== 6 || outer.i == 13 || outer.i == 20 || outer.i == 27 || outer.i == 34){
   outer.xx=-1;
@@ -1369,13 +1368,13 @@ outer.dxcnt = 0;
 outer.right = 1;
 outer.bgx = -260;
 }
-g.drawImage(outer.jh2, outer.bgx + 298, 125, 20);
-g.drawImage(outer.j2, outer.bgx + 278, 117, 20);
-g.drawImage(outer.aryn3, outer.bgx + 170, 115, 20);
+g.drawImage(outer.jh2, outer.bgx + 298, 125, TOP_LEFT);
+g.drawImage(outer.j2, outer.bgx + 278, 117, TOP_LEFT);
+g.drawImage(outer.aryn3, outer.bgx + 170, 115, TOP_LEFT);
 }
 
 if(outer.dash != 1)
-g.drawImage(outer.aryn3, outer.aryanx, 117, 20);
+g.drawImage(outer.aryn3, outer.aryanx, 117, TOP_LEFT);
 
 // The banner flashes on even counts up to 10, and then blcnt returns to 0.
 if (outer.blcnt != 0){
@@ -1414,25 +1413,25 @@ g.drawString(outer.copy2[outer.ran3]+"", w/2, 70, TOP_CENTER);
 }
 
 if (outer.sp == 2){
-g.drawImage(outer.blurbf, 90, 88, 20);
+g.drawImage(outer.blurbf, 90, 88, TOP_LEFT);
 }
 else if (outer.sp == 1){
-g.drawImage(outer.blurb, 50, 88, 20);
+g.drawImage(outer.blurb, 50, 88, TOP_LEFT);
 }
 }
 else {
 outer.sp ++;
 g.drawString("Abhi nahi to", w/2, 55, TOP_CENTER);
 g.drawString("kabhi aur sahi!", w/2, 70, TOP_CENTER);
-g.drawImage(outer.blurbf, 90, 88, 20);
-g.drawImage(outer.aryan, 100, 93, 20);
+g.drawImage(outer.blurbf, 90, 88, TOP_LEFT);
+g.drawImage(outer.aryan, 100, 93, TOP_LEFT);
 
 if (outer.sp > 30)
 outer.End();
 }
 }
 
-g.drawImage(outer.unit, 0, 0, 20);
+g.drawImage(outer.unit, 0, 0, TOP_LEFT);
 if (outer.dash == 1 && outer.sp < 3 ){
 g.setColor (0xffffff) ;
 if (outer.life > 1)
@@ -1461,11 +1460,11 @@ g.fillRect(125, 185, 51, 22);
 g.setColor (0x8d0577) ;
 g.fillRect(0, 185, 125, 22);
 if (outer.dash != 2){
-g.drawImage(outer.fj, outer.dx, 185, 20);
+g.drawImage(outer.fj, outer.dx, 185, TOP_LEFT);
 if (outer.level == 2){
 // The pursuer marker trails Jassi's by 4 - aryanx/10 px. For example, aryanx -200 gives dx-24 and
 // aryanx 10 gives dx-3.
-g.drawImage(outer.fa, outer.dx-(4-(outer.aryanx/10)), 185, 20);
+g.drawImage(outer.fa, outer.dx-(4-(outer.aryanx/10)), 185, TOP_LEFT);
 }
 }
 gamePaint++;
@@ -1765,9 +1764,9 @@ outer.intsnd.start();
 break;
 case 1:
 count ++;
-g.drawImage(outer.imgintro, 0, 0, 20);
+g.drawImage(outer.imgintro, 0, 0, TOP_LEFT);
 if (count%5 != 0)
-g.drawImage(outer.imgjoy, 39, 194, 20);
+g.drawImage(outer.imgjoy, 39, 194, TOP_LEFT);
  
 if(count > 10)
 count = 0;
@@ -1775,7 +1774,7 @@ count = 0;
 break;
 case 2:
 outer.xy = 0;
-g.drawImage (outer.menuimg, 0, 0, 20);
+g.drawImage (outer.menuimg, 0, 0, TOP_LEFT);
 g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 
 if (game == 1 && gameend == 0)
@@ -1806,7 +1805,7 @@ outer.menu[0] = "Play Again";
 g.drawString ("© Acme Broadcast Co", w-2, h-10, TOP_RIGHT);                                                                                												
 break;
 case 15:
-g.drawImage (outer.menuimg, 0, 0, 20);
+g.drawImage (outer.menuimg, 0, 0, TOP_LEFT);
 
 g.setColor (0xaf0570);
 g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
@@ -1829,7 +1828,7 @@ g.setColor (0x000000) ;
 g.drawString ("© Acme Broadcast Co", w/2, h-10, TOP_CENTER);
 break;
 case 3:
-		g.drawImage (outer.menuimg, 0, 0, 20);
+		g.drawImage (outer.menuimg, 0, 0, TOP_LEFT);
 		g.setColor (0xffffff);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
@@ -1863,7 +1862,7 @@ case 3:
 		g.drawString ("© Acme Broadcast Co", w/2, h-10, TOP_CENTER);			
 break;
 case 4:
-		g.drawImage (outer.menuimg, 0, 0, 20);
+		g.drawImage (outer.menuimg, 0, 0, TOP_LEFT);
 		g.setColor (0xffffff);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
@@ -1902,7 +1901,7 @@ break;
 
 case 6:
 outer.Sorting();
-g.drawImage (outer.menuimg, 0, 0, 20);
+g.drawImage (outer.menuimg, 0, 0, TOP_LEFT);
 g.setColor (0xffffff);
 g.fillRect(0, 41, w, h);
 g.setColor (0xaf0570);
@@ -1921,7 +1920,7 @@ g.setColor (0xaf0570);
 	g.drawString ("© Acme Broadcast Co", w/2, h-10, TOP_CENTER);				
 	break;
 	case 7:
-		g.drawImage(outer.menuimg, 0, 0, 20);
+		g.drawImage(outer.menuimg, 0, 0, TOP_LEFT);
 		g.setColor (0xffffff);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
@@ -1940,7 +1939,7 @@ g.setColor (0xaf0570);
 		g.drawString("Continue", 2, getHeight()-12, TOP_LEFT);
 		break;
 	case 8:
-		g.drawImage(outer.menuimg, 0, 0, 20);
+		g.drawImage(outer.menuimg, 0, 0, TOP_LEFT);
 		g.setColor (0xffffff);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
@@ -1964,7 +1963,7 @@ g.setColor (0xaf0570);
 		outer.Gameover(g);
 	break;		
 	case 13:
-		g.drawImage(outer.menuimg, 0, 0, 20);
+		g.drawImage(outer.menuimg, 0, 0, TOP_LEFT);
 		g.setColor (0xffffff);
 		g.fillRect(0, 41, w, h);
 		g.setColor (0xaf0570);
