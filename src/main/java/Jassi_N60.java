@@ -763,7 +763,7 @@ jumpsnd.prefetch();
 
 lev = Manager.createPlayer(this.getClass().getResourceAsStream("/level.mid"), "audio/midi");
 lev.prefetch();
-} catch (Exception sound) {
+} catch (Exception e) {
 }	
 sm_var();
 FieldMover mover = new FieldMover(this);
@@ -1264,7 +1264,7 @@ if (outer.sound)
 try {
 outer.alleg.stop();
 outer.alleg.start();
-}catch(Exception sound){}	
+}catch(Exception e){}	
 }
 else if (outer.dashcnt > 30){
 outer.paperran = -5;
@@ -1341,7 +1341,7 @@ if (outer.dashcnt == 1)
 try {
 outer.lev.stop();
 outer.lev.start();
-}catch(Exception sound){}
+}catch(Exception e){}
 
 }
 // Level-change cutscene (dash 2). Ticks 1–29 show text with bgx pinned at -160. Ticks 30–79 scroll
@@ -1668,7 +1668,7 @@ if (outer.sound)
 try {
 outer.jumpsnd.stop();
 outer.jumpsnd.start();
-}catch(Exception sound){}
+}catch(Exception e){}
 // Only one action runs at a time. Jump, duck and swirl each need the others idle, and each sets
 // jassi_ani to the start of its range (20, 10, 40).
 if (outer.duck == 0 && outer.jump == 0 && outer.swirl == 0 && outer.fall == 0 && outer.result == 0){
