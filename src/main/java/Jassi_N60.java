@@ -766,8 +766,6 @@ lev.prefetch();
 } catch (Exception e) {
 }	
 sm_var();
-FieldMover mover = new FieldMover(this);
- Timer timer = new Timer(); 
 	// One 80-ms timer drives every screen. FieldMover.run dispatches on a each tick, so game speed
 	// is tied to this period.
 	timer.schedule(mover, 0, 80);	
