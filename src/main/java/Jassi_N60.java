@@ -542,7 +542,6 @@ ranfun2();
 public void Gameover(Graphics g2){
 
 		
-	DirectGraphics dg2 = DirectUtils.getDirectGraphics(g2);
 	g2.setColor (0x000000) ;
 	g2.fillRect(0, 0, w, h);
 	g2.setColor (0xffffff) ;
