@@ -882,9 +882,9 @@ e.printStackTrace();
 
 private void formatScore() {
 try {
-int dd[] = new int[10];
-int mm[] = new int[10];
-int ss[] = new int[10];
+int dd[] = new int[ROW];
+int mm[] = new int[ROW];
+int ss[] = new int[ROW];
 int cntRow = 0;
 int cntCol = 0;
 // Removes the wait text appended on tick 1.
